@@ -300,37 +300,37 @@ public class after_login_mainactivity extends AppCompatActivity {
                 sharedPreferences.edit().putInt("FRAGMENT", id).apply();
                 transaction.replace(R.id.fragment, new FragmentAllSongs());
                 transaction.commit();
-                toolbar.setTitle("All Phoree List");
+                setTitle("All Phoree List");
                 break;
             case 1:
                 sharedPreferences.edit().putInt("FRAGMENT", id).apply();
                 transaction.replace(R.id.fragment, new FragmentEbook());
                 transaction.commit();
-                toolbar.setTitle("Sindhi - Ebook");
+                setTitle("Sindhi - Ebook");
                 break;
             case 2:
                 sharedPreferences.edit().putInt("FRAGMENT", id).apply();
                 transaction.replace(R.id.fragment, new Fragmentprephase());
                 transaction.commit();
-                toolbar.setTitle("PrePhase Of Sukhmani Sahib");
+                setTitle("PrePhase Of Sukhmani Sahib");
                 break;
             case 3:
                 sharedPreferences.edit().putInt("FRAGMENT", id).apply();
                 transaction.replace(R.id.fragment, new FragmentContactus());
                 transaction.commit();
-                toolbar.setTitle("Contact Us");
+                setTitle("Contact Us");
                 break;
             case 4:
                 sharedPreferences.edit().putInt("FRAGMENT", id).apply();
                 transaction.replace(R.id.fragment, new FragmentSendfeedback());
                 transaction.commit();
-                toolbar.setTitle("Send FeedBack");
+                setTitle("Send FeedBack");
                 break;
             case 5:
                 sharedPreferences.edit().putInt("FRAGMENT", id).apply();
                 transaction.replace(R.id.fragment, new Fragmentebookhindi());
                 transaction.commit();
-                toolbar.setTitle("Hindi E-Book");
+                setTitle("Hindi E-Book");
                 break;
         }
     }

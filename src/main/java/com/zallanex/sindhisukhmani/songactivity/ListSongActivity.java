@@ -21,7 +21,41 @@ import com.zallanex.sindhisukhmani.R;
 public class ListSongActivity extends AppCompatActivity implements
         AdapterView.OnItemClickListener {
 
-    String[] pohree, pohreedetails, countries;
+    // pohree, pohreedetails and countries are read at the same list position in onItemClick,
+    // so all three must keep the same length and order; a shorter array throws
+    // ArrayIndexOutOfBoundsException when its missing row is tapped.
+    public static String[] pohree = new String[] { "Sindhi Sukhmani Porhee - 1","Sindhi Sukhmani Porhee - 2",
+            "Sindhi Sukhmani Porhee - 3","Sindhi Sukhmani Porhee - 4","Sindhi Sukhmani Porhee - 5",
+            "Sindhi Sukhmani Porhee - 6","Sindhi Sukhmani Porhee - 7","Sindhi Sukhmani Porhee - 8",
+            "Sindhi Sukhmani Porhee - 9","Sindhi Sukhmani Porhee - 10","Sindhi Sukhmani Porhee - 11",
+            "Sindhi Sukhmani Porhee - 12","Sindhi Sukhmani Porhee - 13","Sindhi Sukhmani Porhee - 14",
+            "Sindhi Sukhmani Porhee - 15","Sindhi Sukhmani Porhee - 16","Sindhi Sukhmani Porhee - 17",
+            "Sindhi Sukhmani Porhee - 18","Sindhi Sukhmani Porhee - 19","Sindhi Sukhmani Porhee - 20",
+            "Sindhi Sukhmani Porhee - 21","Sindhi Sukhmani Porhee - 22","Sindhi Sukhmani Porhee - 23",
+            "Sindhi Sukhmani Porhee - 24"
+    };
+
+    // Each entry is "mm:ss | text" and belongs to the title at the same index in pohree.
+    public static String[] pohreedetails = new String[]{"07:31 | Sindhi Sukhmani By M N Sharma's","07:13 | Sindhi Sukhmani By M N Sharma's",
+            "07:02 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's","07:31 | Sindhi Sukhmani By M N Sharma's",
+            "07:11 | Sindhi Sukhmani By M N Sharma's","07:03 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
+            "07:10 | Sindhi Sukhmani By M N Sharma's","07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's",
+            "07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
+            "07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's",
+            "07:12 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:13 | Sindhi Sukhmani By M N Sharma's",
+            "07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
+            "07:10 | Sindhi Sukhmani By M N Sharma's"};
+
+    public static String[] countries = new String[]{"Track001","Track002",
+            "Track003","Track004","Track005",
+            "Track006","Track007","Track008",
+            "Track009","Track010","Track011",
+            "Track012","Track013","Track014",
+            "Track015","Track016","Track017",
+            "Track018","Track019","Track020",
+            "Track021","Track022","Track023",
+            "Track024"};
+
     ImageButton ibhome, ibshare, ibfb;
     TextView txthome, txtshare, txtfb;
     private static FragmentManager fragmentManager;
@@ -40,41 +74,6 @@ public class ListSongActivity extends AppCompatActivity implements
         setContentView(R.layout.kd_activity_list_song);
 
         fragmentManager = getSupportFragmentManager();
-
-        // pohree, pohreedetails and countries are read at the same list position in onItemClick,
-        // so all three must keep the same length and order; a shorter array throws
-        // ArrayIndexOutOfBoundsException when its missing row is tapped.
-        pohree = new String[] { "Sindhi Sukhmani Porhee - 1","Sindhi Sukhmani Porhee - 2",
-                "Sindhi Sukhmani Porhee - 3","Sindhi Sukhmani Porhee - 4","Sindhi Sukhmani Porhee - 5",
-                "Sindhi Sukhmani Porhee - 6","Sindhi Sukhmani Porhee - 7","Sindhi Sukhmani Porhee - 8",
-                "Sindhi Sukhmani Porhee - 9","Sindhi Sukhmani Porhee - 10","Sindhi Sukhmani Porhee - 11",
-                "Sindhi Sukhmani Porhee - 12","Sindhi Sukhmani Porhee - 13","Sindhi Sukhmani Porhee - 14",
-                "Sindhi Sukhmani Porhee - 15","Sindhi Sukhmani Porhee - 16","Sindhi Sukhmani Porhee - 17",
-                "Sindhi Sukhmani Porhee - 18","Sindhi Sukhmani Porhee - 19","Sindhi Sukhmani Porhee - 20",
-                "Sindhi Sukhmani Porhee - 21","Sindhi Sukhmani Porhee - 22","Sindhi Sukhmani Porhee - 23",
-                "Sindhi Sukhmani Porhee - 24"
-        };
-
-        // Each entry is "mm:ss | text" and belongs to the title at the same index in pohree.
-        pohreedetails = new String[]{"07:31 | Sindhi Sukhmani By M N Sharma's","07:13 | Sindhi Sukhmani By M N Sharma's",
-                "07:02 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's","07:31 | Sindhi Sukhmani By M N Sharma's",
-                "07:11 | Sindhi Sukhmani By M N Sharma's","07:03 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
-                "07:10 | Sindhi Sukhmani By M N Sharma's","07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's",
-                "07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
-                "07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's",
-                "07:12 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:13 | Sindhi Sukhmani By M N Sharma's",
-                "07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
-                "07:10 | Sindhi Sukhmani By M N Sharma's"};
-
-        countries = new String[]{"Track001","Track002",
-                "Track003","Track004","Track005",
-                "Track006","Track007","Track008",
-                "Track009","Track010","Track011",
-                "Track012","Track013","Track014",
-                "Track015","Track016","Track017",
-                "Track018","Track019","Track020",
-                "Track021","Track022","Track023",
-                "Track024"};
 
         recycler_songslist = (ListView) findViewById(R.id.recycler_allSongs);
 
@@ -112,10 +111,17 @@ public class ListSongActivity extends AppCompatActivity implements
                 "Loading please wait..", true);
         dialog.setCancelable(true);
 
+        openAudio(this, position);
+    }
+
+    /**
+     * Opens AudioActivity for the given row; FragmentAllSongs opens it the same way.
+     */
+    public static void openAudio(Context context, int position) {
         String selectedCountry = pohree[position];
         String selectedCountry1 = pohreedetails[position];
         String selectedCountry2 = countries[position];
-        Intent intent = new Intent(this, AudioActivity.class);
+        Intent intent = new Intent(context, AudioActivity.class);
         // AudioActivity has to read these same extra keys to get the title, detail text and track
         // name.
         intent.putExtra("country", selectedCountry);
@@ -123,7 +129,7 @@ public class ListSongActivity extends AppCompatActivity implements
         intent.putExtra("country2", selectedCountry2);
         // Sent one-based, so row 0 arrives as 1, in step with "Track001".
         intent.putExtra("position", position+1);
-        startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
