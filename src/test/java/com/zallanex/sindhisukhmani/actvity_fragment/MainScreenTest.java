@@ -29,13 +29,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    static after_login_mainactivity start(String activityno) {
+    /** Starts the main screen as the app does, with the given "activityno". */
+    public static after_login_mainactivity start(String activityno) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), after_login_mainactivity.class);
         intent.putExtra("activityno", activityno);
-        return start(intent);
-    }
-
-    static after_login_mainactivity start(Intent intent) {
         after_login_mainactivity activity = Robolectric.buildActivity(after_login_mainactivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -8,13 +8,12 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.zallanex.sindhisukhmani.R;
-import com.zallanex.sindhisukhmani.actvity_fragment.after_login_mainactivity;
+import com.zallanex.sindhisukhmani.actvity_fragment.MainScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongListTest {
@@ -33,10 +32,7 @@ public class SongListTest {
 
     @Test
     public void tappingARowOfTheAllPhoreeListOpensItsTrack() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), after_login_mainactivity.class);
-        intent.putExtra("activityno", "0");
-        after_login_mainactivity activity = Robolectric.buildActivity(after_login_mainactivity.class, intent).setup().get();
-        assertTapOpensAudio(activity);
+        assertTapOpensAudio(MainScreenTest.start("0"));
     }
 
     @Test

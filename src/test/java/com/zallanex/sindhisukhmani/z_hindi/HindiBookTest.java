@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zallanex.sindhisukhmani.R;
+import com.zallanex.sindhisukhmani.actvity_fragment.MainScreenTest;
 import com.zallanex.sindhisukhmani.actvity_fragment.after_login_mainactivity;
 import com.zallanex.sindhisukhmani.fragments.Fragmentebookhindi;
 
@@ -39,7 +40,7 @@ public class HindiBookTest {
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager_z);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
-        pager.getChildAt(pager.getChildCount() / 2).performClick();
+        pager.getChildAt(0).performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(ImageViewPager.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getIntExtra("id", -1));
@@ -47,9 +48,7 @@ public class HindiBookTest {
 
     @Test
     public void theEbookWithoutAPageOpensTheList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), after_login_mainactivity.class);
-        intent.putExtra("activityno", "5");
-        after_login_mainactivity main = Robolectric.buildActivity(after_login_mainactivity.class, intent).setup().get();
+        after_login_mainactivity main = MainScreenTest.start("5");
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

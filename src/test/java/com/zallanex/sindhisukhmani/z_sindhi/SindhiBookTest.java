@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.GridView;
 
 import com.zallanex.sindhisukhmani.R;
+import com.zallanex.sindhisukhmani.actvity_fragment.MainScreenTest;
 import com.zallanex.sindhisukhmani.actvity_fragment.after_login_mainactivity;
 import com.zallanex.sindhisukhmani.fragments.FragmentEbook;
 
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SindhiBookTest {
@@ -42,9 +42,7 @@ public class SindhiBookTest {
 
     @Test
     public void theEbookWithoutAPageOpensTheList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), after_login_mainactivity.class);
-        intent.putExtra("activityno", "1");
-        after_login_mainactivity main = Robolectric.buildActivity(after_login_mainactivity.class, intent).setup().get();
+        after_login_mainactivity main = MainScreenTest.start("1");
         assertEquals(MainActivity_Sindhi_book.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
