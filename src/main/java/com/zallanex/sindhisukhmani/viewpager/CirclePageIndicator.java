@@ -41,9 +41,6 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (viewPager == null || viewPager.getAdapter() == null) {
-            return;
-        }
         int count = viewPager.getAdapter().getCount();
         float step = radius * 2.5f;
         float x = (getWidth() - step * (count - 1)) / 2;
