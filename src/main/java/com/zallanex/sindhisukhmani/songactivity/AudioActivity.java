@@ -43,9 +43,9 @@ public class AudioActivity extends AppCompatActivity {
     private ArrayList<Integer> ImagesArray = new ArrayList<Integer>();
     TextView txt_playesongname,txt_songartistname;
     /**
-     * Static, so every instance of this activity shares this one player reference.
+     * Each instance has its own player, so destroying one screen leaves another's player alone.
      */
-    static MediaPlayer player;
+    MediaPlayer player;
 
     private TextView songCurrentDurationLabel;
     private TextView songTotalDurationLabel;
@@ -175,9 +175,9 @@ public class AudioActivity extends AppCompatActivity {
         // The first track's file name comes from the "country2" extra; next() and previous() build
         // TRACKnnn names instead.
         final Uri uri=Uri.parse("http://media.example/audio/"+country2+".mp3");
-        // Replaces the instance created earlier in this method. The completion listener registered
-        // above stays on that earlier instance.
-        player=MediaPlayer.create(getApplicationContext(),uri);
+        // Releases and replaces the instance created earlier in this method. The completion
+        // listener registered above stays on that earlier instance.
+        stream(uri);
         player.start();
 
         // Only names matching one of the 24 titles set the label; any other value leaves the
@@ -289,7 +289,7 @@ public class AudioActivity extends AppCompatActivity {
                 txt_playesongname.setText("");
                 // Pads to three digits: 9 becomes TRACK009.
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK00"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }else{
@@ -297,7 +297,7 @@ public class AudioActivity extends AppCompatActivity {
                 txt_playesongname.setText("");
                 // Two-digit numbers get one zero: 12 becomes TRACK012.
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK0"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }
@@ -308,14 +308,14 @@ public class AudioActivity extends AppCompatActivity {
                 player.pause();
                 txt_playesongname.setText("");
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK00"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }else{
                 player.pause();
                 txt_playesongname.setText("");
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK0"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }
@@ -338,14 +338,14 @@ public class AudioActivity extends AppCompatActivity {
             if (currentSongIndex<10){
                 player.pause();
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK00"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }else{
                 player.pause();
                 txt_playesongname.setText("");
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK0"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }
@@ -356,14 +356,14 @@ public class AudioActivity extends AppCompatActivity {
                 player.pause();
                 txt_playesongname.setText("");
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK00"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }else{
                 player.pause();
                 txt_playesongname.setText("");
                 final Uri uri=Uri.parse("http://media.example/audio/TRACK0"+currentSongIndex+".mp3");
-                player=MediaPlayer.create(getApplicationContext(),uri);
+                stream(uri);
                 txt_playesongname.setText("Sindhi Sukhmani Porhee - "+currentSongIndex);
                 player.start();
             }
@@ -372,6 +372,18 @@ public class AudioActivity extends AppCompatActivity {
         // Stored so the next step starts from the track now playing.
         index=currentSongIndex;
 
+    }
+
+    /**
+     * Releases the current player and streams uri in a new one. MediaPlayer.create gives null when
+     * the stream can't be fetched; an unprepared player then stands in, so the controls and the
+     * update task still have a player to call.
+     */
+    private void stream(Uri uri) {
+        player.release();
+        player=MediaPlayer.create(getApplicationContext(),uri);
+        if (player == null)
+            player = new MediaPlayer();
     }
 
     /**
@@ -397,15 +409,16 @@ public class AudioActivity extends AppCompatActivity {
     private int currentSongIndex = 0;
 
     /**
-     * Stops playback, sends the task to the background, then opens the main screen with
-     * "activityno" set to "0". super is not called, so this activity is not finished here.
+     * Pauses playback, so play resumes it on return, sends the task to the background, then opens
+     * the main screen with "activityno" set to "0". super is not called, so this activity is not
+     * finished here.
      */
     @Override
     public void onBackPressed() {
 
         Intent intent = new Intent(this, after_login_mainactivity.class);
         intent.putExtra("activityno", "0");
-        player.stop();
+        player.pause();
         moveTaskToBack(true);
         startActivity(intent);
 
@@ -465,7 +478,7 @@ public class AudioActivity extends AppCompatActivity {
                 player.stop();
 
             player.release();
-            // Cleared so the static field does not keep the released player.
+            // Cleared so the field does not keep the released player.
             player = null;
         }
     }

@@ -58,7 +58,7 @@ public class ListSongActivity extends AppCompatActivity implements
 
     ImageButton ibhome, ibshare, ibfb;
     TextView txthome, txtshare, txtfb;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     private ProgressDialog pDialog;
     private ListView recycler_songslist;
     private ProgressDialog progressDialog;
@@ -90,6 +90,8 @@ public class ListSongActivity extends AppCompatActivity implements
     @Override
     public void onResume() {
         super.onResume();
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     @Override
@@ -100,16 +102,18 @@ public class ListSongActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 
-        // Cancelable, so the back key can close the dialog.
-        final ProgressDialog dialog =ProgressDialog.show(ListSongActivity.this, "Please wait",
+        // Cancelable, so the back key can close the dialog; onResume closes it on return.
+        progressDialog =ProgressDialog.show(ListSongActivity.this, "Please wait",
                 "Loading please wait..", true);
-        dialog.setCancelable(true);
+        progressDialog.setCancelable(true);
 
         openAudio(this, position);
     }

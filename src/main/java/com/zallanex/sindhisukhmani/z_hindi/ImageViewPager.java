@@ -17,7 +17,7 @@ import java.util.List;
  * indicator attached to the pager.
  */
 public class ImageViewPager extends Activity {
-    private static ViewPager mPager;
+    private ViewPager mPager;
     private static int currentPage;
     private static int NUM_PAGES;
     int position;

@@ -1,6 +1,7 @@
 package com.zallanex.sindhisukhmani.songactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongListTest {
@@ -36,7 +39,10 @@ public class SongListTest {
     }
 
     @Test
-    public void tappingARowOfListSongActivityOpensItsTrack() {
-        assertTapOpensAudio(Robolectric.buildActivity(ListSongActivity.class).setup().get());
+    public void tappingARowOfListSongActivityOpensItsTrackAndTheWaitDialogGoesOnReturn() {
+        ActivityController<ListSongActivity> list = Robolectric.buildActivity(ListSongActivity.class).setup();
+        assertTapOpensAudio(list.get());
+        list.pause().stop().restart().start().resume();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
