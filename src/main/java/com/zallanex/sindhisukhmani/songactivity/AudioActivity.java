@@ -33,7 +33,7 @@ public class AudioActivity extends AppCompatActivity {
     private ProgressDialog pDialog;
     SeekBar audio_progress_control;
     private Slider audio_progress;
-    String country,country1;
+    String title,details;
     Integer index;
     int currentPosition;
     private static ViewPager mPager;
@@ -165,16 +165,16 @@ public class AudioActivity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
 
-        // Needs the launching intent to carry extras, and "country" must be non-null because
-        // equals is called on it below.
-        country = extras.getString("country");
-        country1 = extras.getString("country1");
-        final String country2 = extras.getString("country2");
+        // Needs the launching intent to carry extras, and the "country" extra must be set because
+        // equals is called on title below.
+        title = extras.getString("country");
+        details = extras.getString("country1");
+        final String trackName = extras.getString("country2");
         // Track number used as the starting point by next() and previous().
         index=extras.getInt("position");
         // The first track's file name comes from the "country2" extra; next() and previous() build
         // TRACKnnn names instead.
-        final Uri uri=Uri.parse("http://media.example/audio/"+country2+".mp3");
+        final Uri uri=Uri.parse("http://media.example/audio/"+trackName+".mp3");
         // Releases and replaces the instance created earlier in this method. The completion
         // listener registered above stays on that earlier instance.
         stream(uri);
@@ -182,53 +182,53 @@ public class AudioActivity extends AppCompatActivity {
 
         // Only names matching one of the 24 titles set the label; any other value leaves the
         // layout's text unchanged.
-        if(country.equals("Sindhi Sukhmani Porhee - 1")){
+        if(title.equals("Sindhi Sukhmani Porhee - 1")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 1");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 2")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 2")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 2");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 3")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 3")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 3");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 4")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 4")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 4");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 5")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 5")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 5");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 6")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 6")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 6");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 7")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 7")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 7");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 8")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 8")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 8");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 9")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 9")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 9");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 10")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 10")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 10");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 11")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 11")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 11");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 12")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 12")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 12");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 13")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 13")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 13");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 14")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 14")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 14");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 15")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 15")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 15");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 16")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 16")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 16");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 17")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 17")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 17");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 18")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 18")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 18");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 19")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 19")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 19");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 20")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 20")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 20");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 21")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 21")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 21");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 22")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 22")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 22");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 23")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 23")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 23");
-        }else if(country.equals("Sindhi Sukhmani Porhee - 24")){
+        }else if(title.equals("Sindhi Sukhmani Porhee - 24")){
             txt_playesongname.setText("Sindhi Sukhmani Porhee - 24");
         }
 

@@ -16,19 +16,19 @@ import com.zallanex.sindhisukhmani.R;
  */
 public class CustomListAdapter extends ArrayAdapter<String> {
 
-    String[] countries;
+    String[] titles;
     String[] pohreedetails;
     Context context;
 
     /**
-     * pohreedetails must be at least as long as countries. The item count comes from countries,
+     * pohreedetails must be at least as long as titles. The item count comes from titles,
      * and the same position indexes both arrays.
      */
-    public CustomListAdapter(Context context, int resource, String[] countries, String[] pohreedetails) {
+    public CustomListAdapter(Context context, int resource, String[] titles, String[] pohreedetails) {
 
-        super(context, resource, countries);
+        super(context, resource, titles);
         this.context = context;
-        this.countries= countries;
+        this.titles= titles;
         this.pohreedetails = pohreedetails;
     }
 
@@ -37,12 +37,12 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates a new row on every call; convertView is not reused.
         View rowView = inflater.inflate(R.layout.inflate_allsongsitem, parent, false);
-        String countryName = countries[position];
+        String title = titles[position];
         String pohreedetail = pohreedetails[position];
         TextView textView = (TextView) rowView.findViewById(R.id.inflate_allsong_textsongname);
         TextView textView1 = (TextView) rowView.findViewById(R.id.inflate_allsong_textsongArtisName_duration);
 
-        textView.setText(countryName);
+        textView.setText(title);
         textView1.setText(pohreedetail);
 
         new ViewHolder();

@@ -21,7 +21,7 @@ import com.zallanex.sindhisukhmani.R;
 public class ListSongActivity extends AppCompatActivity implements
         AdapterView.OnItemClickListener {
 
-    // pohree, pohreedetails and countries are read at the same list position in onItemClick,
+    // pohree, pohreedetails and trackNames are read at the same list position in onItemClick,
     // so all three must keep the same length and order; a shorter array throws
     // ArrayIndexOutOfBoundsException when its missing row is tapped.
     public static String[] pohree = new String[] { "Sindhi Sukhmani Porhee - 1","Sindhi Sukhmani Porhee - 2",
@@ -46,7 +46,7 @@ public class ListSongActivity extends AppCompatActivity implements
             "07:13 | Sindhi Sukhmani By M N Sharma's","07:10 | Sindhi Sukhmani By M N Sharma's","07:12 | Sindhi Sukhmani By M N Sharma's",
             "07:10 | Sindhi Sukhmani By M N Sharma's"};
 
-    public static String[] countries = new String[]{"Track001","Track002",
+    public static String[] trackNames = new String[]{"Track001","Track002",
             "Track003","Track004","Track005",
             "Track006","Track007","Track008",
             "Track009","Track010","Track011",
@@ -77,7 +77,7 @@ public class ListSongActivity extends AppCompatActivity implements
 
         recycler_songslist = (ListView) findViewById(R.id.recycler_allSongs);
 
-        // Only pohree and pohreedetails go to the adapter; countries is read only when a row is
+        // Only pohree and pohreedetails go to the adapter; trackNames is read only when a row is
         // tapped.
         CustomListAdapter adapter = new CustomListAdapter(this,
                 0, pohree, pohreedetails);
@@ -122,15 +122,15 @@ public class ListSongActivity extends AppCompatActivity implements
      * Opens AudioActivity for the given row; FragmentAllSongs opens it the same way.
      */
     public static void openAudio(Context context, int position) {
-        String selectedCountry = pohree[position];
-        String selectedCountry1 = pohreedetails[position];
-        String selectedCountry2 = countries[position];
+        String title = pohree[position];
+        String details = pohreedetails[position];
+        String trackName = trackNames[position];
         Intent intent = new Intent(context, AudioActivity.class);
         // AudioActivity has to read these same extra keys to get the title, detail text and track
         // name.
-        intent.putExtra("country", selectedCountry);
-        intent.putExtra("country1", selectedCountry1);
-        intent.putExtra("country2", selectedCountry2);
+        intent.putExtra("country", title);
+        intent.putExtra("country1", details);
+        intent.putExtra("country2", trackName);
         // Sent one-based, so row 0 arrives as 1, in step with "Track001".
         intent.putExtra("position", position+1);
         context.startActivity(intent);

@@ -42,7 +42,7 @@ public class AudioActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioActivity.class);
         intent.putExtra("country", ListSongActivity.pohree[row]);
         intent.putExtra("country1", ListSongActivity.pohreedetails[row]);
-        intent.putExtra("country2", ListSongActivity.countries[row]);
+        intent.putExtra("country2", ListSongActivity.trackNames[row]);
         intent.putExtra("position", row + 1);
         return Robolectric.buildActivity(AudioActivity.class, intent).setup();
     }
