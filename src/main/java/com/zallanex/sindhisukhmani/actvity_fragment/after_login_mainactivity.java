@@ -198,7 +198,7 @@ public class after_login_mainactivity extends AppCompatActivity {
                         imageViewColor.setColorFilter(color);
                         // setImageAlpha exists only from API 16. Older versions fall back to
                         // setAlpha with the same 0 to 255 value.
-                        if (Build.VERSION.SDK_INT > 15) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             imageViewColor.setImageAlpha(255);
                         } else {
                             imageViewColor.setAlpha(255);
@@ -216,7 +216,7 @@ public class after_login_mainactivity extends AppCompatActivity {
                         ImageView imageViewColor = (ImageView) recyclerViewDrawer.getChildAt(i).findViewById(R.id.imageViewDrawerIcon);
                         TextView textViewColor = (TextView) recyclerViewDrawer.getChildAt(i).findViewById(R.id.textViewDrawerItemTitle);
                         imageViewColor.setColorFilter(getResources().getColor(R.color.md_text));
-                        if (Build.VERSION.SDK_INT > 15) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             // 138 of 255 is about 54% opacity for rows that are not selected.
                             // Selected rows use 255, fully opaque.
                             imageViewColor.setImageAlpha(138);
@@ -243,7 +243,7 @@ public class after_login_mainactivity extends AppCompatActivity {
                         ImageView imageViewColor = (ImageView) recyclerViewDrawer.getChildAt(i).findViewById(R.id.imageViewDrawerIcon);
                         TextView textViewColor = (TextView) recyclerViewDrawer.getChildAt(i).findViewById(R.id.textViewDrawerItemTitle);
                         imageViewColor.setColorFilter(color);
-                        if (Build.VERSION.SDK_INT > 15) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             imageViewColor.setImageAlpha(255);
                         } else {
                             imageViewColor.setAlpha(255);
@@ -258,7 +258,7 @@ public class after_login_mainactivity extends AppCompatActivity {
                         ImageView imageViewColor = (ImageView) recyclerViewDrawer.getChildAt(i).findViewById(R.id.imageViewDrawerIcon);
                         TextView textViewColor = (TextView) recyclerViewDrawer.getChildAt(i).findViewById(R.id.textViewDrawerItemTitle);
                         imageViewColor.setColorFilter(getResources().getColor(R.color.md_text));
-                        if (Build.VERSION.SDK_INT > 15) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             imageViewColor.setImageAlpha(138);
                         } else {
                             imageViewColor.setAlpha(138);
@@ -275,8 +275,6 @@ public class after_login_mainactivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         setFragment(position);
-                        if (isExpand) {
-                        } else { }
                     }
                 }, 250);
 

@@ -126,7 +126,7 @@ public class AudioActivity extends AppCompatActivity {
                     Random rand = new Random();
                     // nextInt(index) yields 0..index-1; with index 5 the pick is 0 to 4. Requires
                     // index > 0, or nextInt throws.
-                    currentSongIndex = rand.nextInt((index - 1) - 0 + 1) + 0;
+                    currentSongIndex = rand.nextInt(index);
                     playSong(currentSongIndex);
                 }
             }

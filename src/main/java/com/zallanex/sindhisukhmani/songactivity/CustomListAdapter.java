@@ -45,7 +45,6 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         textView.setText(title);
         textView1.setText(pohreedetail);
 
-        new ViewHolder();
         return rowView;
     }
 
